@@ -1,0 +1,12 @@
+// Stands in for the Bukkit API.
+package org.bukkit.plugin;
+
+import java.util.*;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+    public List<Listener> listeners = new ArrayList<>();
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+}
