@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API; it reads the bundled config.yml.
+// Stands in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.Map;

@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener {
                 player.sendMessage(noPermission); //tells player they don't have permission
             }
         }
-        return false;
+        return true;
     }
 
 

@@ -21,7 +21,7 @@ public class MainTest {
             if (arg.equals("move"))
                 for (Listener listener : Bukkit.getPluginManager().listeners) ((Main) listener).onMove(new PlayerMoveEvent(player));
             else if (arg.startsWith("/"))
-                main.onCommand(player, new Command(arg.substring(1)), arg.substring(1), new String[0]);
+                if (!main.onCommand(player, new Command(arg.substring(1)), arg.substring(1), new String[0])) System.out.println("Usage");
     }
 
     @Test
