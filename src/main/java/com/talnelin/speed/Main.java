@@ -63,11 +63,10 @@ public class Main extends JavaPlugin implements Listener {
     public void onMove(PlayerMoveEvent e){
         if (this.speed == 1){
             Player player = e.getPlayer();
-            int x = this.getConfig().getInt("speedMultiplier");
             // The effect lasts 1 tick and is renewed on each move, so it fades soon after movement
             // stops. Amplifier is one below the multiplier: speedMultiplier 3 gives amplifier 2,
             // shown as Speed III.
-            player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1, x -1));
+            player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1, this.getConfig().getInt("speedMultiplier") - 1));
         }
     }
 }
